@@ -173,10 +173,10 @@ public class AdapterWebSeries extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void removeLoadingFooter() {
-        // The last item is removed whether or not it is the footer, so call this only after
-        // addLoadingFooter. A null last entry is left in place.
-        isLoadingAdded = false;
-        if (!webSeriesList.isEmpty()) {
+        // Only a footer that addLoadingFooter added is removed, so a second call (an empty last
+        // page) keeps the real rows. A null last entry is left in place.
+        if (isLoadingAdded && !webSeriesList.isEmpty()) {
+            isLoadingAdded = false;
             int position = webSeriesList.size() - 1;
             WebSeries item = getItem(position);
             if (item != null) {

@@ -4,6 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.briraren.shortfilms.R;
@@ -42,8 +43,7 @@ public class BindingAdapter {
 
         Glide.with(imageView.getContext())
                 .load(imgUrl)
-                .placeholder(R.drawable.placeholder)
-                .dontAnimate()
+                .apply(new RequestOptions().placeholder(R.drawable.placeholder).dontAnimate())
                 .into(imageView);
     }
 }

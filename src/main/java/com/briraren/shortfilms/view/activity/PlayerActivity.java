@@ -19,6 +19,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
 import com.briraren.shortfilms.R;
 import com.briraren.shortfilms.apicall.OnConnectionTimeoutListener;
 import com.briraren.shortfilms.databinding.ActivityMainBinding;
+import com.briraren.shortfilms.model.Trailertem;
 import com.briraren.shortfilms.model.WebSeries;
 import com.briraren.shortfilms.util.BaseApp;
 
@@ -77,12 +78,17 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        // Both branches read the "WebSeries" extra. If it is absent, getKey throws a
-        // NullPointerException.
+        // A series comes as the "WebSeries" extra, a trailer from the latest list as "Trailer".
         if (getIntent().hasExtra("Slider")) {
             webSeriesVideo = getIntent().getParcelableExtra("WebSeries");
             binding.setModel(webSeriesVideo);
             key = webSeriesVideo.getKey();
+        } else if (getIntent().hasExtra("Trailer")) {
+            Trailertem trailer = getIntent().getParcelableExtra("Trailer");
+            webSeriesVideo = new WebSeries();
+            webSeriesVideo.setName(trailer.getName());
+            binding.setModel(webSeriesVideo);
+            key = trailer.getKey();
         } else {
             webSeriesVideo = getIntent().getParcelableExtra("WebSeries");
             binding.setModel(webSeriesVideo);

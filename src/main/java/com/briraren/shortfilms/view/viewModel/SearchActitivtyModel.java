@@ -1,0 +1,63 @@
+package com.briraren.shortfilms.view.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+import com.briraren.shortfilms.BR;
+import com.briraren.shortfilms.model.WebSeries;
+
+import java.util.List;
+
+/**
+ * State of the search screen: page (from 1), last page reached, a page loading, a request running.
+ */
+public class SearchActitivtyModel extends BaseObservable {
+
+    private int page = 1;
+    private boolean lastPage;
+    private boolean loading;
+    private boolean apiCall;
+    private List<WebSeries> arrayList;
+
+    public int getPage() {
+        return page;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public boolean isLastPage() {
+        return lastPage;
+    }
+
+    public void setLastPage(boolean lastPage) {
+        this.lastPage = lastPage;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    @Bindable
+    public boolean isApiCall() {
+        return apiCall;
+    }
+
+    public void setApiCall(boolean apiCall) {
+        this.apiCall = apiCall;
+        notifyPropertyChanged(BR.apiCall);
+    }
+
+    public List<WebSeries> getArrayList() {
+        return arrayList;
+    }
+
+    public void setArrayList(List<WebSeries> arrayList) {
+        this.arrayList = arrayList;
+    }
+}
