@@ -35,7 +35,7 @@ unpack() { # $1 AAR folder, $2 class output
     done
 }
 unpack "$target/aar/main" "$target/classes"
-unpack "$target/aar/test" "$target/test-classes"
+unpack "$target/aar/test" "$target/aar/test-classes"
 
 mkdir -p "$target/generated-sources/r"
 assets=()

@@ -3,6 +3,7 @@ package com.briraren.shortfilms;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -48,13 +49,21 @@ public final class TestSupport {
         }
     }
 
-    /** Waits for the next activity that {@code from} starts and returns its intent. */
+    /**
+     * Waits for the next activity that {@code from} starts and returns its intent, passed through a
+     * Parcel as Android passes it, so the two screens share no objects.
+     */
     public static Intent nextStarted(Activity from, Class<? extends Activity> type) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent.getComponent());
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Starts the activity that {@code from} started, the way Android would. */

@@ -161,6 +161,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // The switch lives in the action view of the notification menu item, so that item's layout
         // must contain notification_switch.
         drawerSwitch = (SwitchCompat) MenuItemCompat.getActionView(binding.navView.getMenu().findItem(R.id.nav_notification)).findViewById(R.id.notification_switch);
+        drawerSwitch.setChecked(BaseApp.getInstance().getPref().getEnableNotification());
 
         drawerSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
