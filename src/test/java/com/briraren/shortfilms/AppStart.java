@@ -3,9 +3,10 @@ package com.briraren.shortfilms;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briraren.shortfilms.databinding.AdapterCategoryBinding;
@@ -41,15 +42,17 @@ public class AppStart {
         startApp();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         HomeActivity home = open(splash, HomeActivity.class);
-        ViewPagerHolder pager = new ViewPagerHolder(home);
+        ViewPager sliders = home.findViewById(R.id.pager_slider);
         RecyclerView categories = home.findViewById(R.id.rc_category);
         RecyclerView grid = home.findViewById(R.id.rc_web_series);
-        waitUntil(() -> pager.adapter() != null && categories.getAdapter() != null
+        waitUntil(() -> sliders.getAdapter() != null && categories.getAdapter() != null
                 && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        sliders.setOffscreenPageLimit(sliders.getAdapter().getCount());
+        waitUntil(() -> sliders.getChildCount() == sliders.getAdapter().getCount());
 
-        System.out.println("Sliders: " + pager.titles());
-        System.out.println("Categories: " + texts(categories, view -> ((AdapterCategoryBinding) DataBindingUtil.bind(view)).txtCatName));
-        System.out.println("Series: " + texts(grid, view -> ((AdapterWebSeriesBinding) DataBindingUtil.bind(view)).txtName));
+        System.out.println("Sliders: " + texts(sliders, page -> page.findViewById(R.id.txt_title)));
+        System.out.println("Categories: " + texts(categories, row -> ((AdapterCategoryBinding) DataBindingUtil.bind(row)).txtCatName));
+        System.out.println("Series: " + texts(grid, row -> ((AdapterWebSeriesBinding) DataBindingUtil.bind(row)).txtName));
 
         View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -61,34 +64,14 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved target/home.png");
+        home.stop();
     }
 
-    private static String texts(RecyclerView list, Function<View, TextView> text) {
+    private static String texts(ViewGroup list, Function<View, TextView> text) {
         StringBuilder texts = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts.append(texts.length() > 0 ? ", " : "").append(text.apply(list.getChildAt(i)).getText());
         }
         return texts.toString();
-    }
-
-    private static class ViewPagerHolder {
-        final android.support.v4.view.ViewPager pager;
-
-        ViewPagerHolder(HomeActivity home) {
-            pager = home.findViewById(R.id.pager_slider);
-        }
-
-        PagerAdapter adapter() {
-            return pager.getAdapter();
-        }
-
-        String titles() {
-            StringBuilder titles = new StringBuilder();
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                TextView title = pager.getChildAt(i).findViewById(R.id.txt_title);
-                titles.append(titles.length() > 0 ? ", " : "").append(title.getText());
-            }
-            return titles.toString();
-        }
     }
 }

@@ -60,10 +60,6 @@ public class Category extends BaseObservable implements Parcelable {
         this.Name = name;
     }
 
-    public String getImage() {
-        return Image;
-    }
-
     public void setImage(String image) {
         this.Image = image;
     }

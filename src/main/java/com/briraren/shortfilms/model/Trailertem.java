@@ -39,10 +39,6 @@ public class Trailertem extends BaseObservable implements Parcelable {
         Key = in.readString();
     }
 
-    public int getTrailerId() {
-        return TrailerId;
-    }
-
     public String getName() {
         return Name;
     }
