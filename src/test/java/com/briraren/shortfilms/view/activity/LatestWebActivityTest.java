@@ -19,6 +19,7 @@ import static com.briraren.shortfilms.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LatestWebActivityTest {
@@ -61,6 +62,10 @@ public class LatestWebActivityTest {
         PlayerActivity player = open(latest, PlayerActivity.class);
 
         assertEquals(trailer.getKey(), player.binding.youtubeView.getPlayer().getLoadedVideoId());
+
+        player.binding.imgShare.performClick();
+        Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(trailer.getName()));
     }
 
     @Test
