@@ -48,8 +48,8 @@ public class LatestWebActivityTest {
         assertEquals(12, latest.trailertemList.size());
 
         latest.onRefresh();
-        waitUntil(() -> !latest.binding.swipeRefresh.isRefreshing());
-        assertEquals(10, latest.trailertemList.size());
+        // an earlier page's delayed setRefreshing(false) may run first: wait for the refreshed list
+        waitUntil(() -> latest.trailertemList.size() == 10 && !latest.binding.swipeRefresh.isRefreshing());
         assertFalse(latest.model.isLastPage());
     }
 
