@@ -116,13 +116,13 @@ public class AdapterWebSeries extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * An empty page is ignored. lengthIs goes to notifyItemInserted, so it should be the index of
-     * the first new row, e.g. 20 when a page is added after 20 rows.
+     * An empty page is ignored. lengthIs goes to notifyItemRangeInserted, so it should be the index
+     * of the first new row, e.g. 20 when a page is added after 20 rows.
      */
     public void addItem(ArrayList<WebSeries> series, int lengthIs) {
         if (series.size() != 0) {
             webSeriesList.addAll(series);
-            notifyItemInserted(lengthIs);
+            notifyItemRangeInserted(lengthIs, series.size());
         }
     }
 

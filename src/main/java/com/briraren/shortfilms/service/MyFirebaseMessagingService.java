@@ -20,6 +20,7 @@ import com.briraren.shortfilms.util.BaseApp;
 import com.briraren.shortfilms.view.activity.SplashActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -102,7 +103,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             URL url = new URL(imglink);
             // decodeStream returns null when the data is not a decodable image. The notification
             // is then built with a null big picture.
-            bitmap = BitmapFactory.decodeStream(url.openStream());
+            InputStream stream = url.openStream();
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         }
         catch(IOException e)
         {

@@ -100,7 +100,9 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
             catId = getIntent().getExtras().getInt("CategoryId");
 
             catName = getIntent().getExtras().getString("category");
-
+            category = new Category();
+            category.setCategoryId(catId);
+            category.setName(catName);
 
             if (catName != null) {
                 binding.tvTitle.setText(catName);
@@ -134,7 +136,7 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
     }
 
     /**
-     * Fetches one page of a category. With no network, no request is sent and only the no-internet
+     * Fetches one page of a category. With no network, no request is sent and the no-internet
      * notice is shown.
      */
     private void getWebSeriesListApi(int catId, int page) {
@@ -148,6 +150,7 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
                     if (model.getPage() > 1) {
                         removeFooterLoading();
                     }
+                    hideProgress();
                     if (response.isSuccessful() && response.body() != null) {
                         // Success needs both the status flag and a message equal to the localized
                         // success string. Any other reply is treated as the last page.
@@ -158,7 +161,6 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
                             // A null or empty page means the category is exhausted. Setting last
                             // page stops the scroll listener from asking again.
                             if (response.body().getData() != null && response.body().getData().size() != 0) {
-                                hideProgress();
                                 webSeriesList.addAll(response.body().getData());
 
                                 model.setArrayList(webSeriesList);
@@ -168,10 +170,10 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
                                     adapterWebSeries.notifyDataSetChanged();
 
                                 } else {
-                                    // Notifies at the index of the first new item. For example, 10
+                                    // Notifies from the index of the first new item. For example, 10
                                     // items held plus 10 received gives a size of 20 and index 10.
-                                    adapterWebSeries.notifyItemInserted
-                                            (webSeriesList.size() - response.body().getData().size());
+                                    adapterWebSeries.notifyItemRangeInserted
+                                            (webSeriesList.size() - response.body().getData().size(), response.body().getData().size());
                                 }
                                 model.setApiCall(false);
 
@@ -190,11 +192,25 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
                 public void onFailure(Call<WebSeriesResponseByCatId> call, Throwable t) {
                     Log.d(TAG, "onFailure: ");
                     Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
-
+                    onPageFailed();
                 }
             });
         } else {
+            onPageFailed();
             AppCommon.noInternet(this);
+        }
+    }
+
+    /**
+     * A page that did not arrive: the spinner and the footer go, and the page number steps back so
+     * that the next scroll to the end asks for the same page again.
+     */
+    private void onPageFailed() {
+        hideProgress();
+        model.setApiCall(false);
+        if (model.getPage() > 1) {
+            removeFooterLoading();
+            model.setPage(model.getPage() - 1);
         }
     }
 

@@ -63,22 +63,26 @@ public class FavouritesActivity extends AppCompatActivity {
                 adapterFavourites.notifyDataSetChanged();
             }
         }
-        // The database read runs on a worker thread. Views are touched only inside runOnUiThread.
+        // The database read runs on a worker thread. The list and views are touched only inside
+        // runOnUiThread.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (webSeriesFavList != null) {
-                    // After the first load, items go into the same list instance the adapter
-                    // holds, so a notify is enough. On the first load, the DAO's list becomes that
-                    // instance.
-                    webSeriesFavList.addAll(BaseApp.getInstance().getAppDatabase().webSeriesDao().getAllFavItem());
-                } else {
-                    webSeriesFavList = BaseApp.getInstance().getAppDatabase().webSeriesDao().getAllFavItem();
-                }
+                final List<WebSeriesFav> stored = BaseApp.getInstance().getAppDatabase().webSeriesDao().getAllFavItem();
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (webSeriesFavList != null) {
+                            // After the first load, items go into the same list instance the
+                            // adapter holds, so a notify is enough. Clearing here keeps two
+                            // overlapping resumes from adding the rows twice. On the first load,
+                            // the DAO's list becomes that instance.
+                            webSeriesFavList.clear();
+                            webSeriesFavList.addAll(stored);
+                        } else {
+                            webSeriesFavList = stored;
+                        }
                         // An empty result shows the no-data text. The recycler is built only once
                         // the first non-empty result arrives.
                         if (webSeriesFavList.size() > 0) {

@@ -317,6 +317,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                         removeFooterLoading();
                     }
+                    hideProgress();
 
                     if (response.isSuccessful()) {
 
@@ -337,13 +338,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                                 Log.d(TAG, "onResponse: " + webSeriesList.size());
 
                                 if (model.getPage() == 1) {
-                                    hideProgress();
                                     recordedList.clear();
                                     adapterWebSeries.notifyDataSetChanged();
                                 } else {
                                     // Position of the first appended item: 10 existing plus 6 new
                                     // gives 16 - 6 = 10.
-                                    adapterWebSeries.notifyItemInserted(webSeriesList.size() - response.body().getData().size());
+                                    adapterWebSeries.notifyItemRangeInserted(webSeriesList.size() - response.body().getData().size(), response.body().getData().size());
                                 }
                                 recordedList.clear();
                                 // recordedList is rebuilt from the whole accumulated list, not
@@ -372,10 +372,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 public void onFailure(Call<WebSeriesResponseByCatId> call, Throwable t) {
                     Log.d(TAG, "onFailure: ");
                     Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
+                    onPageFailed();
                 }
             });
         } else {
-            binding.swipeRefresh.setRefreshing(false);
+            onPageFailed();
             AppCommon.noInternet(this);
         }
     }
@@ -383,8 +384,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void getWebSeriesListApi(int category_id, final int page_id) {
 
         Log.d(TAG, "categroy_id: " + category_id);
-        // The progress bar is shown for every page here. It is hidden only when data arrives or
-        // the call fails.
+        // The progress bar is shown for every page here. It is hidden when the reply arrives or the
+        // call fails.
         showProgress();
         if (model.getPage() == 1) {
             webSeriesList.clear();
@@ -414,6 +415,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                         removeFooterLoading();
                     }
+                    hideProgress();
 
                     if (response.isSuccessful()) {
 
@@ -426,9 +428,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                                     adapterWebSeries.notifyDataSetChanged();
                                 }
-                                // Only reached with non-empty data; an empty page leaves the
-                                // progress bar as it was.
-                                hideProgress();
 
                                 webSeriesList.addAll(response.body().getData());
                                 model.setArrayList(webSeriesList);
@@ -436,7 +435,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                                 if (model.getPage() == 1) {
                                     adapterWebSeries.notifyDataSetChanged();
                                 } else {
-                                    adapterWebSeries.notifyItemInserted(webSeriesList.size() - response.body().getData().size());
+                                    adapterWebSeries.notifyItemRangeInserted(webSeriesList.size() - response.body().getData().size(), response.body().getData().size());
                                 }
 
                                 Log.d(TAG, "onResponse: " + model.getArrayList().size());
@@ -455,14 +454,29 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                 @Override
                 public void onFailure(Call<WebSeriesResponseByCatId> call, Throwable t) {
-                    hideProgress();
+                    onPageFailed();
                     Log.d(TAG, "onFailure: ");
                     Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
                 }
             });
 
         } else {
+            onPageFailed();
             AppCommon.noInternet(this);
+        }
+    }
+
+    /**
+     * A page that did not arrive: the spinners and the footer go, and the page number steps back so
+     * that the next scroll to the end asks for the same page again.
+     */
+    private void onPageFailed() {
+        binding.swipeRefresh.setRefreshing(false);
+        hideProgress();
+        model.setApiCall(false);
+        if (model.getPage() > 1) {
+            removeFooterLoading();
+            model.setPage(model.getPage() - 1);
         }
     }
 

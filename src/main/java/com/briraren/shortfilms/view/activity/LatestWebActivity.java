@@ -87,8 +87,8 @@ public class LatestWebActivity extends AppCompatActivity implements SwipeRefresh
 
     /**
      * Page 1 clears the list and shows the spinner, while later pages append to it. Branching
-     * follows model.getPage(), which every caller passes in as page. With no network it only hides
-     * the spinner and shows the no-internet notice.
+     * follows model.getPage(), which every caller passes in as page. With no network it hides the
+     * spinners, takes off the loading footer and shows the no-internet notice.
      */
     private void getTrailerList(int page) {
         if (model.getPage() == 1) {
@@ -119,8 +119,8 @@ public class LatestWebActivity extends AppCompatActivity implements SwipeRefresh
 
                     Log.d(TAG, "onResponse: " + response.body());
 
+                    hideProgress();
                     if (response.isSuccessful()) {
-                        hideProgress();
                         if (response.body().isStatus()) {
                             // Null or empty data marks the last page. Scroll loading then stays
                             // off until onRefresh resets the flag.
@@ -165,11 +165,26 @@ public class LatestWebActivity extends AppCompatActivity implements SwipeRefresh
                             binding.swipeRefresh.setRefreshing(false);
                         }
                     }, 500);
+                    onPageFailed();
                 }
             });
         } else {
             hideProgress();
+            binding.swipeRefresh.setRefreshing(false);
+            onPageFailed();
             AppCommon.noInternet(this);
+        }
+    }
+
+    /**
+     * A page that did not arrive: the footer goes and the page number steps back, so that the next
+     * scroll to the end asks for the same page again.
+     */
+    private void onPageFailed() {
+        model.setApiCall(false);
+        if (model.getPage() > 1) {
+            removeFooterLoading();
+            model.setPage(model.getPage() - 1);
         }
     }
 

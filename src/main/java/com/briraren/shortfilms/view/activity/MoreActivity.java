@@ -1,5 +1,6 @@
 package com.briraren.shortfilms.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -109,7 +110,11 @@ public class MoreActivity extends AppCompatActivity {
                     if (type3ItemList.get(position).getPlaystoreLink() != null && !type3ItemList.get(position).getPlaystoreLink().equals("")){
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(type3ItemList.get(position).getPlaystoreLink()));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }else {
                         Toast.makeText(MoreActivity.this, "No playstore link found", Toast.LENGTH_SHORT).show();
                     }

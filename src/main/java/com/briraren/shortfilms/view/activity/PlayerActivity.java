@@ -130,15 +130,16 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         Log.d(TAG, "onInitializationSuccess: 1");
         youTubePlayer = player;
-        // On a restore the player keeps its own state, so the video is not loaded again.
+        // On a restore the player keeps its own state, so the video is not loaded again. The
+        // listeners are set either way, since they belong to this activity.
         if (!wasRestored) {
             Log.d(TAG, "onInitializationSuccess: 2");
             youTubePlayer.loadVideo(key);
             youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-            youTubePlayer.setOnFullscreenListener(this);
-            youTubePlayer.setPlayerStateChangeListener(this);
-            youTubePlayer.setPlaybackEventListener(this);
         }
+        youTubePlayer.setOnFullscreenListener(this);
+        youTubePlayer.setPlayerStateChangeListener(this);
+        youTubePlayer.setPlaybackEventListener(this);
     }
 
     @Override

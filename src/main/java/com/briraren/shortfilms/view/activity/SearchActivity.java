@@ -112,6 +112,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                     .getAllSortMini().enqueue(new Callback<WebSeriesResponseByCatId>() {
                 @Override
                 public void onResponse(Call<WebSeriesResponseByCatId> call, Response<WebSeriesResponseByCatId> response) {
+                    hideProgress();
                     if (response.isSuccessful()) {
                         if (response.body().isStatus()) {
                             if (response.body().getMessage().equals(getResources().getString(R.string.webseries_get_successfully))) {
@@ -134,7 +135,6 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                                 // The recycler and adapter are set up only when at least one item
                                 // arrived.
                                 if (webSeriesList.size() > 0) {
-                                    hideProgress();
                                     initWebSeriesRecycler();
                                 }
                             }
@@ -145,6 +145,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
 
                 @Override
                 public void onFailure(Call<WebSeriesResponseByCatId> call, Throwable t) {
+                    hideProgress();
                     Log.d(TAG, "onFailure: ");
                     Log.d(TAG, "onFailure: " + t.getLocalizedMessage());
                 }
@@ -264,16 +265,17 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                     // Names can be null for items without one; those items never match.
                     if (names[i] != null && names[i].toLowerCase().contains(query)) {
                         webSeriesListCopy.add(webSeriesListTwo.get(i));
-                        if (webSeriesListCopy.size() > 0) {
-                            adapterWebSearchSeries.setItems(webSeriesListCopy);
-                            adapterWebSearchSeries.notifyDataSetChanged();
-                            binding.rcWebSeries.setVisibility(View.VISIBLE);
-                        } else {
-                            adapterWebSearchSeries.notifyDataSetChanged();
-                            binding.rcWebSeries.setVisibility(View.INVISIBLE);
-                        }
                     }
 
+                }
+                // No match hides the list.
+                if (webSeriesListCopy.size() > 0) {
+                    adapterWebSearchSeries.setItems(webSeriesListCopy);
+                    adapterWebSearchSeries.notifyDataSetChanged();
+                    binding.rcWebSeries.setVisibility(View.VISIBLE);
+                } else {
+                    adapterWebSearchSeries.notifyDataSetChanged();
+                    binding.rcWebSeries.setVisibility(View.INVISIBLE);
                 }
 
 

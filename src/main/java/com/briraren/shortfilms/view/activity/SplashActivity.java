@@ -103,7 +103,7 @@ public class SplashActivity extends AppCompatActivity implements OnConnectionTim
      */
     private void redirectToHome() {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
         startActivity(new Intent(this, HomeActivity.class).putExtra("isSplash", 1));
@@ -257,7 +257,7 @@ public class SplashActivity extends AppCompatActivity implements OnConnectionTim
     protected void onDestroy() {
         super.onDestroy();
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }

@@ -1,6 +1,7 @@
 package com.briraren.shortfilms.view.activity;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.briraren.shortfilms.R;
+import com.briraren.shortfilms.TestSupport.NotifiedRows;
 import com.briraren.shortfilms.apicall.ApiUtils;
 import com.briraren.shortfilms.apicall.WebSeriesService;
 import com.briraren.shortfilms.databinding.AdapterCategoryBinding;
@@ -39,6 +41,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator;
+import stubbackend.StubBackend;
 
 import static com.briraren.shortfilms.TestSupport.nextStarted;
 import static com.briraren.shortfilms.TestSupport.open;
@@ -105,6 +108,7 @@ public class HomeActivityTest {
     /** Scrolls the grid to its end page by page until the app reports the last page. */
     private void pageToEnd() {
         RecyclerView.Adapter adapter = home.binding.rcWebSeries.getAdapter();
+        NotifiedRows rows = new NotifiedRows(adapter);
         while (!home.model.isLastPage()) {
             waitUntil(() -> !home.model.isApiCall() && shown().size() == adapter.getItemCount());
             NestedScrollView scroll = home.binding.nestedScrollview;
@@ -113,6 +117,14 @@ public class HomeActivityTest {
             waitUntil(() -> !home.model.isApiCall());
         }
         waitUntil(() -> shown().size() == adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), rows.count);
+        assertEquals(View.GONE, home.binding.progressBar.getVisibility());
+    }
+
+    private void scrollToEnd() {
+        NestedScrollView scroll = home.binding.nestedScrollview;
+        scroll.scrollTo(0, 0);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
     }
 
     private int selectedDot() {
@@ -216,6 +228,36 @@ public class HomeActivityTest {
         List<String> first = names(api.getAllSortMiniByCatId(category.getCategoryId(), 1).execute().body().getData());
         home.onRefresh();
         waitUntil(() -> !home.binding.swipeRefresh.isRefreshing() && shown().equals(first));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndOfflineRefreshStops() throws IOException {
+        openDirectly();
+        List<WebSeries> first = api.getAllSortMiniByPagination(1, "[]").execute().body().getData();
+        List<String> expected = names(first);
+        List<Integer> firstIds = new ArrayList<>();
+        for (WebSeries item : first) {
+            firstIds.add(item.getSeriesId());
+        }
+        expected.addAll(names(api.getAllSortMiniByPagination(2, firstIds.toString()).execute().body().getData()));
+        waitUntil(() -> shown().equals(expected.subList(0, 10)));
+
+        StubBackend.stop();
+        try {
+            scrollToEnd();
+            waitUntil(() -> !home.model.isLoading() && home.webSeriesList.size() == 10);
+        } finally {
+            StubBackend.start();
+        }
+        scrollToEnd();
+        waitUntil(() -> shown().equals(expected));
+
+        View row = home.binding.rcCategory.findViewHolderForAdapterPosition(1).itemView;
+        ((AdapterCategoryBinding) DataBindingUtil.getBinding(row)).txtCatName.performClick();
+        waitUntil(() -> !shown().isEmpty() && !shown().equals(expected));
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        home.onRefresh();
+        assertFalse(home.binding.swipeRefresh.isRefreshing());
     }
 
     @Test

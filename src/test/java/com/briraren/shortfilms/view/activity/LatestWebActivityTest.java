@@ -1,16 +1,20 @@
 package com.briraren.shortfilms.view.activity;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.briraren.shortfilms.model.Trailertem;
 import com.briraren.shortfilms.model.WebSeries;
 import com.briraren.shortfilms.util.BaseApp;
+import com.google.android.youtube.player.StandInYouTubePlayer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubbackend.StubBackend;
 
 import static com.briraren.shortfilms.TestSupport.nextStarted;
 import static com.briraren.shortfilms.TestSupport.open;
@@ -54,6 +58,26 @@ public class LatestWebActivityTest {
     }
 
     @Test
+    public void aFailedPageIsAskedForAgainAndOfflineRefreshStops() {
+        LatestWebActivity latest = openLatest();
+
+        StubBackend.stop();
+        try {
+            latest.binding.rcWebSeries.scrollBy(0, 100_000);
+            waitUntil(() -> !latest.model.isLoading() && latest.trailertemList.size() == 10);
+        } finally {
+            StubBackend.start();
+        }
+        latest.binding.rcWebSeries.scrollBy(0, -100_000);
+        latest.binding.rcWebSeries.scrollBy(0, 100_000);
+        waitUntil(() -> latest.model.getPage() == 2 && latest.trailertemList.size() == 12);
+
+        shadowOf(latest.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        latest.onRefresh();
+        assertFalse(latest.binding.swipeRefresh.isRefreshing());
+    }
+
+    @Test
     public void tappedTrailerPlaysItsKey() {
         LatestWebActivity latest = openLatest();
         Trailertem trailer = latest.trailertemList.get(1);
@@ -86,6 +110,20 @@ public class LatestWebActivityTest {
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void restoredPlayerStillLeavesFullScreenOnBack() {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class,
+                new Intent().putExtra("WebSeries", new WebSeries())).setup().get();
+        // a recreated screen gets its kept player back with wasRestored true
+        StandInYouTubePlayer restored = new StandInYouTubePlayer();
+        player.onInitializationSuccess(player.binding.youtubeView, restored, true);
+
+        restored.setFullscreen(true);
+        player.onBackPressed();
+        assertFalse(restored.isFullscreen());
+        assertFalse(player.isFinishing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.briraren.shortfilms.view.activity;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.briraren.shortfilms.R;
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubbackend.StubBackend;
 
 import static com.briraren.shortfilms.TestSupport.nextStarted;
 import static com.briraren.shortfilms.TestSupport.startApp;
@@ -46,7 +49,23 @@ public class SearchActivityTest {
         WebSeries opened = nextStarted(search, SeriesDetailActivity.class).getParcelableExtra("WebSeries");
         assertEquals(expected.get(1), opened.getName());
 
+        text.setText("no such name");
+        assertEquals(View.INVISIBLE, search.binding.rcWebSeries.getVisibility());
+
         text.setText("");
         assertEquals(all.size(), search.binding.rcWebSeries.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, search.binding.rcWebSeries.getVisibility());
+    }
+
+    @Test
+    public void spinnerStopsWhenTheListCannotBeFetched() {
+        startApp();
+        StubBackend.stop();
+        try {
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+            waitUntil(() -> search.binding.progressBar.getVisibility() == View.GONE);
+        } finally {
+            StubBackend.start();
+        }
     }
 }

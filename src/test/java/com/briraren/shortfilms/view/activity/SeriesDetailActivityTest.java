@@ -6,7 +6,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.briraren.shortfilms.R;
+import com.briraren.shortfilms.TestSupport.NotifiedRows;
 import com.briraren.shortfilms.apicall.ApiUtils;
+import com.briraren.shortfilms.apicall.WebSeriesService;
 import com.briraren.shortfilms.model.AdsResponse;
 import com.briraren.shortfilms.model.CategoryForSortMiniItem;
 import com.briraren.shortfilms.model.WebSeries;
@@ -26,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import stubbackend.StubBackend;
 
 import static com.briraren.shortfilms.TestSupport.nextStarted;
 import static com.briraren.shortfilms.TestSupport.open;
@@ -158,6 +162,37 @@ public class SeriesDetailActivityTest {
         row.performClick();
         WebSeries opened = nextStarted(list, SeriesDetailActivity.class).getParcelableExtra("WebSeries");
         assertEquals((int) expected.get(position), opened.getSeriesId());
+    }
+
+    @Test
+    public void categoryListAsksForAFailedPageAgainAndStopsSpinningWhenEmpty() throws Exception {
+        WebSeriesService api = ApiUtils.getWebseriesClient(null);
+        WebSeries series = api.getSingleSeriesFromSeriesId(1).execute().body().getData();
+        int categoryId = series.getCategoryForSortMinis().get(0).getCategoryId();
+        List<WebSeries> expected = new ArrayList<>(api.getAllSortMiniByCatId(categoryId, 1).execute().body().getData());
+        expected.addAll(api.getAllSortMiniByCatId(categoryId, 2).execute().body().getData());
+        Intent intent = new Intent().putExtra("WebSeries", series).putExtra("CategoryId", categoryId).putExtra("category", "Category");
+        CategoryListActivity list = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
+        waitUntil(() -> list.webSeriesList.size() == 10);
+        RecyclerView grid = list.binding.rcWebSeries;
+        NotifiedRows rows = new NotifiedRows(grid.getAdapter());
+
+        StubBackend.stop();
+        try {
+            grid.scrollBy(0, 100_000);
+            waitUntil(() -> !list.model.isLoading() && list.webSeriesList.size() == 10);
+        } finally {
+            StubBackend.start();
+        }
+        grid.scrollBy(0, -100_000);
+        grid.scrollBy(0, 100_000);
+        waitUntil(() -> ids(list.webSeriesList).equals(ids(expected)));
+        assertEquals(grid.getAdapter().getItemCount(), rows.count);
+
+        intent.putExtra("CategoryId", -1);
+        CategoryListActivity empty = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
+        waitUntil(() -> empty.binding.progressBar.getVisibility() == View.GONE);
+        assertTrue(empty.webSeriesList.isEmpty());
     }
 
     @Test
