@@ -78,15 +78,14 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR ids 6, 2 and 5 select model, model1 and categoryModel. Any other id leaves nothing
-        // set and returns false.
-        if (6 == variableId) {
+        // Any other id leaves nothing set and returns false.
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.model.WebSeries) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model1 == variableId) {
             setModel1((com.briraren.shortfilms.view.viewModel.CategoryActivityModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.categoryModel == variableId) {
             setCategoryModel((com.briraren.shortfilms.model.Category) variable);
         }
         else {

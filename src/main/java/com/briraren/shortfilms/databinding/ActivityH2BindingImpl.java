@@ -2,6 +2,7 @@ package com.briraren.shortfilms.databinding;
 
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
@@ -94,8 +95,8 @@ public class ActivityH2BindingImpl extends ActivityH2Binding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 6 is the variable id for model. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.view.viewModel.HomeActivityModel) variable);
         }
         else {
@@ -120,9 +121,9 @@ public class ActivityH2BindingImpl extends ActivityH2Binding {
     }
     private boolean onChangeModel(com.briraren.shortfilms.view.viewModel.HomeActivityModel Model, int fieldId) {
         switch (fieldId) {
-            // Field id 0 stands for every property of the object. OR keeps the invalidate-all bit
+            // BR._all stands for every property of the object. OR keeps the invalidate-all bit
             // if it is already set.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

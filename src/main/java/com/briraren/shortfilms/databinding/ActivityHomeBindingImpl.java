@@ -2,6 +2,7 @@ package com.briraren.shortfilms.databinding;
 
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
@@ -81,8 +82,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 6 is the variable id for model, and other ids are rejected with false.
-        if (6 == variableId) {
+        // Other ids are rejected with false.
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.view.viewModel.HomeActivityModel) variable);
         }
         else {
@@ -107,8 +108,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
     private boolean onChangeModel(com.briraren.shortfilms.view.viewModel.HomeActivityModel Model, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the whole object changed. OR keeps the other bits.
-            case 0: {
+            // BR._all means the whole object changed. OR keeps the other bits.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.briraren.shortfilms.databinding;
 
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 import com.briraren.shortfilms.view.viewModel.LatestWebSeriesActivityModel;
 
@@ -69,11 +70,10 @@ public class ActivityLatestWebBindingImpl extends ActivityLatestWebBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 6 is model and 2 is model1. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.model.Trailertem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.model1 == variableId) {
             setModel1((com.briraren.shortfilms.view.viewModel.LatestWebSeriesActivityModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityLatestWebBindingImpl extends ActivityLatestWebBinding {
     }
     private boolean onChangeModel(com.briraren.shortfilms.model.Trailertem Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -115,7 +115,7 @@ public class ActivityLatestWebBindingImpl extends ActivityLatestWebBinding {
     }
     private boolean onChangeModel1(LatestWebSeriesActivityModel Model1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

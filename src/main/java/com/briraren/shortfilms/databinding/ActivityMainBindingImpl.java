@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
@@ -119,9 +120,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id the model variable is registered under. Any other id is refused, and false
+        // Any other id is refused, and false
         // tells the caller it was not applied.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.model.WebSeries) variable);
         }
         else {
@@ -148,9 +149,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeModel(com.briraren.shortfilms.model.WebSeries Model, int fieldId) {
-        // Only field id 0 sets flag 0x1. Other field ids return false and mark nothing dirty.
+        // Only BR._all sets flag 0x1. Other field ids return false and mark nothing dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

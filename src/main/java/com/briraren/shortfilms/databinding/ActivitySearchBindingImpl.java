@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
@@ -74,9 +75,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the model variable's id. Any other id returns false, so the caller can tell nothing
+        // Any other id returns false, so the caller can tell nothing
         // was set.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.view.viewModel.SearchActitivtyModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     }
     private boolean onChangeModel(com.briraren.shortfilms.view.viewModel.SearchActitivtyModel Model, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
@@ -134,9 +135,7 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the model's variable id. The same id is passed to notifyPropertyChanged in
-        // setModel.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.briraren.shortfilms.model.WebSeries) variable);
         }
         else {
@@ -153,7 +152,7 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -169,20 +168,19 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
      * Maps model property ids to dirty bits. Any other id is ignored and returns false.
      */
     private boolean onChangeModel(com.briraren.shortfilms.model.WebSeries Model, int fieldId) {
-        // field id 0 means every property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.viewString) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.favourite) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.model.Category;
 
 /**
@@ -78,8 +79,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((Category) variable);
         } else {
             variableSet = false;
@@ -96,8 +96,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 6 is the variable id for model, the same id that setVariable checks.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -111,13 +110,12 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
     }
 
     private boolean onChangeModel(Category Model, int fieldId) {
-        // 0: any property, 9: "selected"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 9) {
+        } else if (fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 import com.briraren.shortfilms.database.WebSeriesFav;
 
@@ -80,8 +81,7 @@ public class AdapterFavouritesBindingImpl extends AdapterFavouritesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebSeriesFav) variable);
         } else {
             variableSet = false;

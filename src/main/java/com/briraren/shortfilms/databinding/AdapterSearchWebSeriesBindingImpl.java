@@ -10,6 +10,7 @@ import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 import com.briraren.shortfilms.model.WebSeries;
 
@@ -77,8 +78,7 @@ public class AdapterSearchWebSeriesBindingImpl extends AdapterSearchWebSeriesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // variable id of "model"
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((WebSeries) variable);
         } else {
             variableSet = false;
@@ -102,11 +102,10 @@ public class AdapterSearchWebSeriesBindingImpl extends AdapterSearchWebSeriesBin
     }
 
     /**
-     * Only field id 0, meaning any property, sets 0x1. Other ids return false.
+     * Only BR._all, meaning any property, sets 0x1. Other ids return false.
      */
     private boolean onChangeModel(WebSeries Model, int fieldId) {
-        // 0: any property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

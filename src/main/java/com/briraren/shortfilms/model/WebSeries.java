@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.database.WebSeriesFav;
 import com.briraren.shortfilms.util.AppCommon;
 
@@ -18,8 +19,7 @@ import java.util.List;
 public class WebSeries extends BaseObservable implements Parcelable {
 
     /**
-     * No constructor here sets this flag, so it starts false. A parcel round trip is the only path
-     * shown that carries it over.
+     * Only the Parcel constructor and setFavourite set this flag; otherwise it starts false.
      */
     boolean isFavourite;
     @SerializedName("CategoryId")
@@ -37,7 +37,8 @@ public class WebSeries extends BaseObservable implements Parcelable {
     @SerializedName("Rating")
     private String Rating;
     /**
-     * Neither constructor sets this field, so it stays null unless it comes from JSON or a Parcel.
+     * No constructor except the Parcel one sets this field, so it stays null unless it comes from
+     * JSON or a Parcel.
      */
     @SerializedName("created_at")
     private String createdAt;
@@ -136,14 +137,9 @@ public class WebSeries extends BaseObservable implements Parcelable {
         return isFavourite;
     }
 
-    /**
-     * 8 must be the generated id of the isFavourite property, otherwise a different bound view is
-     * refreshed.
-     */
     public void setFavourite(boolean favourite) {
         isFavourite = favourite;
-        // generated data-binding property id
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.favourite);
     }
 
 
@@ -233,13 +229,9 @@ public class WebSeries extends BaseObservable implements Parcelable {
         return View;
     }
 
-    /**
-     * 3 must be the generated id of the bound property this setter changes.
-     */
     public void setView(int view) {
         View = view;
-        // generated data-binding property id
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewString);
     }
 
     /**
@@ -247,7 +239,7 @@ public class WebSeries extends BaseObservable implements Parcelable {
      */
     @Bindable
     public String getViewString() {
-        return String.valueOf(AppCommon.format(View));
+        return AppCommon.format(View);
     }
 
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every value lives in the one preferences file "app_data", opened with mode 0 (MODE_PRIVATE).
+ * Every value lives in the one preferences file "app_data", opened with MODE_PRIVATE.
  * Setters use apply(), so the disk write happens in the background, but a later read in the same
  * process sees the new value at once.
  */
@@ -50,27 +50,27 @@ public class AppPref {
      * Reads 0 until a count has been stored.
      */
     public int getAppOpenCount(){
-        return context.getSharedPreferences(APP_DATA, 0).getInt(APP_OPEN_COUNT, 0);
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getInt(APP_OPEN_COUNT, 0);
     }
 
     public void setAppOpenCount(int count){
-        context.getSharedPreferences(APP_DATA, 0).edit().putInt(APP_OPEN_COUNT, count).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putInt(APP_OPEN_COUNT, count).apply();
     }
 
     public String getAPIToken(){
-        return context.getSharedPreferences(APP_DATA, 0).getString(API_TOKEN, "");
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(API_TOKEN, "");
     }
 
     public void setAPIToken(String token){
-        context.getSharedPreferences(APP_DATA, 0).edit().putString(API_TOKEN, token).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(API_TOKEN, token).apply();
     }
 
     public String getDeviceToken() {
-        return context.getSharedPreferences(APP_DATA, 0).getString(DEVICE_TOKEN, "");
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(DEVICE_TOKEN, "");
     }
 
     public void setDeviceToken(String token) {
-        context.getSharedPreferences(APP_DATA, 0).edit().putString(DEVICE_TOKEN, token).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(DEVICE_TOKEN, token).apply();
     }
     /**
      * Returns null when nothing was stored, because Gson turns an empty string into null. Also
@@ -79,7 +79,7 @@ public class AppPref {
     public AdsResponse getAdsResponse() {
         try {
             Gson gson = new Gson();
-            String json = context.getSharedPreferences(APP_DATA, 0).getString(ADS_DATA, "");
+            String json = context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(ADS_DATA, "");
             return gson.fromJson(json, AdsResponse.class);
         } catch (JsonSyntaxException e){
             e.printStackTrace();
@@ -90,16 +90,16 @@ public class AppPref {
     public void setAdsResponse(AdsResponse ads) {
         Gson gson = new Gson();
         String json = gson.toJson(ads);
-        context.getSharedPreferences(APP_DATA, 0).edit().putString(ADS_DATA, json).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(ADS_DATA, json).apply();
 
     }
 
     public boolean isPackAdded(){
-        return context.getSharedPreferences(APP_DATA, 0).getBoolean(PACK_ADDED, false);
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getBoolean(PACK_ADDED, false);
     }
 
     public void setPackAdded(boolean packAdded){
-        context.getSharedPreferences(APP_DATA, 0).edit().putBoolean(PACK_ADDED, packAdded).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putBoolean(PACK_ADDED, packAdded).apply();
     }
 
     /**
@@ -109,7 +109,7 @@ public class AppPref {
     public ArrayList<String> getSavedFileNames(){
         try {
             Gson gson = new Gson();
-            String json = context.getSharedPreferences(APP_DATA, 0).getString(SAVED_PACK, "");
+            String json = context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(SAVED_PACK, "");
             Type listType = new TypeToken<List<String>>() {}.getType();
             return gson.fromJson(json, listType);
         } catch (JsonSyntaxException e){
@@ -121,7 +121,7 @@ public class AppPref {
     public void setSavedFileNames(ArrayList<String> fileNames) {
         Gson gson = new Gson();
         String json = gson.toJson(fileNames);
-        context.getSharedPreferences(APP_DATA, 0).edit().putString(SAVED_PACK, json).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(SAVED_PACK, json).apply();
 
     }
 
@@ -129,27 +129,27 @@ public class AppPref {
      * Defaults to true, so notifications stay on until they are explicitly turned off.
      */
     public boolean getEnableNotification() {
-        return context.getSharedPreferences(APP_DATA, 0).getBoolean(ENABLE_NOTIFICATION, true);
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getBoolean(ENABLE_NOTIFICATION, true);
     }
 
     public void setEnableNotification(boolean enable) {
-        context.getSharedPreferences(APP_DATA, 0).edit().putBoolean(ENABLE_NOTIFICATION, enable).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putBoolean(ENABLE_NOTIFICATION, enable).apply();
     }
 
     public int getRewardVideoCount() {
-        return context.getSharedPreferences(APP_DATA, 0).getInt(REWARD_VIDEO_COUNT, 0);
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getInt(REWARD_VIDEO_COUNT, 0);
     }
 
     public void setRewardVideoCount(int count) {
-        context.getSharedPreferences(APP_DATA, 0).edit().putInt(REWARD_VIDEO_COUNT, count).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putInt(REWARD_VIDEO_COUNT, count).apply();
     }
 
     public int getFullScreenCount() {
-        return context.getSharedPreferences(APP_DATA, 0).getInt(FULL_SCREEN_COUNT, 0);
+        return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getInt(FULL_SCREEN_COUNT, 0);
     }
 
     public void setFullScreenCount(int count) {
-        context.getSharedPreferences(APP_DATA, 0).edit().putInt(FULL_SCREEN_COUNT, count).apply();
+        context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putInt(FULL_SCREEN_COUNT, count).apply();
     }
 
     /**
@@ -159,13 +159,13 @@ public class AppPref {
     public static String getAdsId(Context context, AdTypes type) {
         switch (type) {
             case BANNER:
-                return context.getSharedPreferences(APP_DATA, 0).getString(KEY_BANNER, "");
+                return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(KEY_BANNER, "");
             case NATIVE_AD:
-                return context.getSharedPreferences(APP_DATA, 0).getString(KEY_NATIVE_AD, "");
+                return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(KEY_NATIVE_AD, "");
             case Interstitial:
-                return context.getSharedPreferences(APP_DATA, 0).getString(KEY_FULLSCREEN, "");
+                return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(KEY_FULLSCREEN, "");
             case NATIVE_BANNER:
-                return context.getSharedPreferences(APP_DATA, 0).getString(KEY_NATIVE_BANNER, "");
+                return context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).getString(KEY_NATIVE_BANNER, "");
         }
         return "";
     }
@@ -176,19 +176,19 @@ public class AppPref {
     public void setAdsId(Context context, String adsId, AdTypes type) {
         switch (type) {
             case BANNER:
-                this.context.getSharedPreferences(APP_DATA, 0).edit().putString(KEY_BANNER, adsId).apply();
+                this.context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(KEY_BANNER, adsId).apply();
                 Log.d("", "KEY_BANNER: " + adsId);
                 break;
             case NATIVE_AD:
-                this.context.getSharedPreferences(APP_DATA, 0).edit().putString(KEY_NATIVE_AD, adsId).apply();
+                this.context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(KEY_NATIVE_AD, adsId).apply();
                 Log.d("", "KEY_NATIVE_AD: " + adsId);
                 break;
             case Interstitial:
-                this.context.getSharedPreferences(APP_DATA, 0).edit().putString(KEY_FULLSCREEN, adsId).apply();
+                this.context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(KEY_FULLSCREEN, adsId).apply();
                 Log.d("", "KEY_FULLSCREEN: " + adsId);
                 break;
             case NATIVE_BANNER:
-                this.context.getSharedPreferences(APP_DATA, 0).edit().putString(KEY_NATIVE_BANNER, adsId).apply();
+                this.context.getSharedPreferences(APP_DATA, Context.MODE_PRIVATE).edit().putString(KEY_NATIVE_BANNER, adsId).apply();
                 Log.d("", "KEY_NATIVE_BANNER: " + adsId);
                 break;
         }

@@ -93,17 +93,17 @@ public class BaseApp extends Application {
 
 
     /**
-     * Every path ends in message 100 to the splash handler. It is sent at once when there is no
-     * data, when type1 is empty or when type1 is null. Otherwise it comes from the listener after
-     * a load succeeds or fails.
+     * Every path ends in a REDIRECT message to the splash handler. It is sent at once when there
+     * is no data, when type1 is empty or when type1 is null. Otherwise it comes from the listener
+     * after a load succeeds or fails.
      */
     public void intializeAd(final AdsResponse adsResponse) {
-        // Message 100 tells the splash screen to move on.
+        // A REDIRECT message tells the splash screen to move on.
         if (getInstance().getPref().getAdsResponse().getData()==null){
             if (SplashActivity.handler != null) {
                 try {
                     Message message = new Message();
-                    message.what = 100;
+                    message.what = AppCommon.REDIRECT;
                     SplashActivity.handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -118,7 +118,7 @@ public class BaseApp extends Application {
             if (SplashActivity.handler != null) {
                 try {
                     Message message = new Message();
-                    message.what = 100;
+                    message.what = AppCommon.REDIRECT;
                     SplashActivity.handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -158,7 +158,7 @@ public class BaseApp extends Application {
                     if (SplashActivity.handler != null) {
                         try {
                             Message message = new Message();
-                            message.what = 100;
+                            message.what = AppCommon.REDIRECT;
                             SplashActivity.handler.sendMessage(message);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -175,7 +175,7 @@ public class BaseApp extends Application {
                     if (SplashActivity.handler != null) {
                         try {
                             Message message = new Message();
-                            message.what = 100;
+                            message.what = AppCommon.REDIRECT;
                             SplashActivity.handler.sendMessage(message);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -197,7 +197,7 @@ public class BaseApp extends Application {
             if (SplashActivity.handler != null) {
                 try {
                     Message message = new Message();
-                    message.what = 100;
+                    message.what = AppCommon.REDIRECT;
                     SplashActivity.handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1127,9 +1127,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     public boolean handleMessage(Message msg) {
                         try {
                             // updates the view count of the matching series
-                            if (msg.what == 101) {
-                                // Message 101 carries a WebSeries in obj; any other what value is
-                                // ignored.
+                            if (msg.what == AppCommon.UPDATE_VIEW) {
+                                // An UPDATE_VIEW message carries a WebSeries in obj; any other what
+                                // value is ignored.
                                 WebSeries seriesMain = (WebSeries) msg.obj;
 
                                 for (WebSeries se : webSeriesList) {

@@ -221,7 +221,7 @@ public class LatestWebActivity extends AppCompatActivity implements SwipeRefresh
     private void initScroll() {
         // View.setOnScrollChangeListener exists only from API 23. Below that, no pages after the
         // first are loaded.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.rcWebSeries.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

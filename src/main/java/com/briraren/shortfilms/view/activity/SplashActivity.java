@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity implements OnConnectionTim
     private static final String TAG = "SplashActivity";
     ActivitySplashBinding binding;
     /**
-     * Static so other classes can post to it; a message whose what is 100 triggers the move to
+     * Static so other classes can post to it; a REDIRECT message triggers the move to
      * home.
      */
     public static Handler handler;
@@ -88,7 +88,7 @@ public class SplashActivity extends AppCompatActivity implements OnConnectionTim
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                if (msg.what == 100) {
+                if (msg.what == AppCommon.REDIRECT) {
                     redirectToHome();
                 }
                 return false;
