@@ -29,11 +29,7 @@ public final class R {
         public static final int time = 2131296524;
         public static final int icon = 2131296374;
         public static final int icon_group = 2131296375;
-        public static final int dataBinding;
-
-        static {
-            dataBinding = 2131296332;
-        }
+        public static final int dataBinding = 2131296332;
 
         private id() {  }
     }

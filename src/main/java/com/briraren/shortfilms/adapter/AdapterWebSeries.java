@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.briraren.shortfilms.R;
 import com.briraren.shortfilms.databinding.AdapterWebSeriesBinding;
 import com.briraren.shortfilms.databinding.ItemLoadingBinding;
@@ -72,10 +71,10 @@ public class AdapterWebSeries extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof WebSeriesHolder) {
             // error() shows the same square placeholder, so a failed image looks like one still
             // loading.
-            RequestCreator creator = Picasso.get().load((webSeriesList.get(position).getImage()))
+            Picasso.get().load((webSeriesList.get(position).getImage()))
                     .placeholder(R.drawable.placeholder_square)
-                    .error(R.drawable.placeholder_square);
-            creator.into(((WebSeriesHolder) holder).binding.imgWebSeries, new Callback() {
+                    .error(R.drawable.placeholder_square)
+                    .into(((WebSeriesHolder) holder).binding.imgWebSeries, new Callback() {
                         @Override
                         public void onSuccess() {
 

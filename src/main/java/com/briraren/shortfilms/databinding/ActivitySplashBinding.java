@@ -29,7 +29,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the inflated tree to root. root may be null only when
         // attachToRoot is false.
-        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_splash, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_splash, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -40,7 +40,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public static ActivitySplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout params are not taken from a container. The
         // caller attaches the view.
-        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_splash, null, false, bindingComponent);
+        return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_splash, null, false, bindingComponent);
     }
     public static ActivitySplashBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -95,7 +95,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the inflated tree to root. root may be null only when
         // attachToRoot is false.
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_test, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityTestBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout params are not taken from a container.
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_test, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityTestBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_test, null, false, bindingComponent);
     }
     public static ActivityTestBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -38,7 +38,7 @@ public abstract class ActivityViewerBinding extends ViewDataBinding {
     public static ActivityViewerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true adds the inflated tree to root. root may be null only when
         // attachToRoot is false.
-        return (ActivityViewerBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_viewer, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityViewerBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_viewer, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityViewerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class ActivityViewerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityViewerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout params are not taken from a container.
-        return (ActivityViewerBinding) ViewDataBinding.inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_viewer, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityViewerBinding>inflateInternal(inflater, com.briraren.shortfilms.R.layout.activity_viewer, null, false, bindingComponent);
     }
     public static ActivityViewerBinding bind(@NonNull android.view.View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -85,7 +85,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(String messageBody, Uri image) {
 
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets this intent fire once. Tapping opens SplashActivity with CLEAR_TOP.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
@@ -120,7 +120,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(getString(R.string.app_name))
                         .setContentText(messageBody)
                         .setAutoCancel(true)
-                        .setStyle(new android.support.v4.app.NotificationCompat.BigPictureStyle().bigPicture(bitmap))
+                        .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap))
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
 

@@ -208,9 +208,9 @@ public static int SCREEN_WIDTH=0;
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.layout_type_2_ad);
 
-            AppCompatImageView img_ad = (AppCompatImageView) dialog.findViewById(R.id.img_ad);
-            AppCompatTextView appcom_txt_exit = (AppCompatTextView) dialog.findViewById(R.id.txt_exit);
-            AppCompatTextView appcom_txt_cancel = (AppCompatTextView) dialog.findViewById(R.id.txt_cancel);
+            AppCompatImageView img_ad = dialog.findViewById(R.id.img_ad);
+            AppCompatTextView appcom_txt_exit = dialog.findViewById(R.id.txt_exit);
+            AppCompatTextView appcom_txt_cancel = dialog.findViewById(R.id.txt_cancel);
 
             if (!activity.isFinishing()) {
                 // Multiplying before dividing keeps integer precision. On 1080x1920 the size is

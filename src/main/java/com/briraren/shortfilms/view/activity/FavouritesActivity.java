@@ -131,7 +131,7 @@ public class FavouritesActivity extends AppCompatActivity {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(mAdId);
 
-            FrameLayout rootLayout = (FrameLayout) findViewById(R.id.ad_frame);
+            FrameLayout rootLayout = findViewById(R.id.ad_frame);
             rootLayout.addView(adView);
 
             AdRequest adRequest = new AdRequest.Builder().build();

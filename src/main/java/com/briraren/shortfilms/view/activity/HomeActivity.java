@@ -160,7 +160,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         // The switch lives in the action view of the notification menu item, so that item's layout
         // must contain notification_switch.
-        drawerSwitch = (SwitchCompat) MenuItemCompat.getActionView(binding.navView.getMenu().findItem(R.id.nav_notification)).findViewById(R.id.notification_switch);
+        drawerSwitch = MenuItemCompat.getActionView(binding.navView.getMenu().findItem(R.id.nav_notification)).findViewById(R.id.notification_switch);
         drawerSwitch.setChecked(BaseApp.getInstance().getPref().getEnableNotification());
 
         drawerSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -302,8 +302,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                     // The refresh spinner is hidden 100 ms after the response arrives, not
                     // immediately.
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             binding.swipeRefresh.setRefreshing(false);
@@ -402,8 +401,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                     // Same as the unfiltered load, but with a 500 ms delay before the spinner is
                     // hidden.
-                    final Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             binding.swipeRefresh.setRefreshing(false);

@@ -94,8 +94,7 @@ public class MoreActivity extends AppCompatActivity {
         @Override
         public MoreAppsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             RowMoreAppBinding binding = DataBindingUtil.inflate(getLayoutInflater(),R.layout.row_more_app,parent,false);
-            MoreAppsHolder moreAppsHolder = new MoreAppsHolder(binding);
-            return moreAppsHolder;
+            return new MoreAppsHolder(binding);
         }
 
         @Override

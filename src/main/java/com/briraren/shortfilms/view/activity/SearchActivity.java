@@ -128,8 +128,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
                                 names = new String[webSeriesListTwo.size()];
 
                                 for (int i = 0; i < webSeriesListTwo.size(); i++) {
-                                    String name = webSeriesListTwo.get(i).getName();
-                                    names[i] = name;
+                                    names[i] = webSeriesListTwo.get(i).getName();
                                 }
 
                                 // The recycler and adapter are set up only when at least one item
