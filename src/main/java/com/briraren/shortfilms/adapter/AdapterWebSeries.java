@@ -103,10 +103,10 @@ public class AdapterWebSeries extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         ProgressBar progressBar;
 
-        public LoadingViewHolder(View use) {
-            super(use);
-            binding = DataBindingUtil.bind(use);
-            progressBar = use.findViewById(R.id.progressBar);
+        public LoadingViewHolder(View view) {
+            super(view);
+            binding = DataBindingUtil.bind(view);
+            progressBar = view.findViewById(R.id.progressBar);
         }
     }
 

@@ -17,14 +17,14 @@ import java.util.List;
 public class Converters {
     @TypeConverter
     public static Category fromString(String value) {
-        Type listType = new TypeToken<Category>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<Category>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
 
     @TypeConverter
-    public static String fromCategory(Category list) {
+    public static String fromCategory(Category category) {
         Gson gson = new Gson();
-        return gson.toJson(list);
+        return gson.toJson(category);
     }
 
     /**
@@ -32,27 +32,25 @@ public class Converters {
      * SQL NULL rather than the JSON text "null".
      */
     @TypeConverter
-    public String fromCountryLangList(List<CategoryForSortMiniItem> countryLang) {
-        if (countryLang == null) {
+    public String fromCategoryForSortMiniList(List<CategoryForSortMiniItem> categories) {
+        if (categories == null) {
             return (null);
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<CategoryForSortMiniItem>>() {}.getType();
-        String json = gson.toJson(countryLang, type);
-        return json;
+        return gson.toJson(categories, type);
     }
 
     @TypeConverter
-    public List<CategoryForSortMiniItem> toCountryLangList(String countryLangString) {
-        if (countryLangString == null) {
+    public List<CategoryForSortMiniItem> toCategoryForSortMiniList(String json) {
+        if (json == null) {
             return (null);
         }
         Gson gson = new Gson();
         // The generic TypeToken keeps the element type, so entries come back as
         // CategoryForSortMiniItem objects instead of plain maps.
         Type type = new TypeToken<List<CategoryForSortMiniItem>>() {}.getType();
-        List<CategoryForSortMiniItem> countryLangList = gson.fromJson(countryLangString, type);
-        return countryLangList;
+        return gson.fromJson(json, type);
     }
 
 }

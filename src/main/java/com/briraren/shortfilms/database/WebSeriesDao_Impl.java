@@ -103,7 +103,7 @@ public class WebSeriesDao_Impl implements WebSeriesDao {
         }
         final String _tmp_1;
         // The list is stored in the `category` column as JSON text. A null list stays NULL.
-        _tmp_1 = __converters.fromCountryLangList(value.getCategoryForSortMinis());
+        _tmp_1 = __converters.fromCategoryForSortMiniList(value.getCategoryForSortMinis());
         if (_tmp_1 == null) {
           stmt.bindNull(15);
         } else {
@@ -187,7 +187,7 @@ public class WebSeriesDao_Impl implements WebSeriesDao {
           stmt.bindString(14, value.getKey());
         }
         final String _tmp_1;
-        _tmp_1 = __converters.fromCountryLangList(value.getCategoryForSortMinis());
+        _tmp_1 = __converters.fromCategoryForSortMiniList(value.getCategoryForSortMinis());
         if (_tmp_1 == null) {
           stmt.bindNull(15);
         } else {
@@ -315,7 +315,7 @@ public class WebSeriesDao_Impl implements WebSeriesDao {
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfCategoryForSortMinis);
         // A NULL `category` column yields a null list, not an empty one.
-        _tmpCategoryForSortMinis = __converters.toCountryLangList(_tmp_1);
+        _tmpCategoryForSortMinis = __converters.toCategoryForSortMiniList(_tmp_1);
         _result.setCategoryForSortMinis(_tmpCategoryForSortMinis);
       } else {
         _result = null;
@@ -404,7 +404,7 @@ public class WebSeriesDao_Impl implements WebSeriesDao {
         final List<CategoryForSortMiniItem> _tmpCategoryForSortMinis;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfCategoryForSortMinis);
-        _tmpCategoryForSortMinis = __converters.toCountryLangList(_tmp_1);
+        _tmpCategoryForSortMinis = __converters.toCategoryForSortMiniList(_tmp_1);
         _item.setCategoryForSortMinis(_tmpCategoryForSortMinis);
         _result.add(_item);
       }

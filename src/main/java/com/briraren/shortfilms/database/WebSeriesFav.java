@@ -230,7 +230,7 @@ public class WebSeriesFav implements Parcelable {
      * This write order is the parcel format that WebSeriesFav(Parcel) reads back.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(Cast);
         parcel.writeInt(CategoryId);

@@ -52,7 +52,7 @@ public abstract class ActivityLatestWebBinding extends ViewDataBinding {
     public com.briraren.shortfilms.model.Trailertem getModel() {
         return mModel;
     }
-    public abstract void setModel1(LatestWebSeriesActivityModel Model);
+    public abstract void setModel1(LatestWebSeriesActivityModel Model1);
     public LatestWebSeriesActivityModel getModel1() {
         return mModel1;
     }

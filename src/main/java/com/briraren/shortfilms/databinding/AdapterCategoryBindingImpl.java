@@ -134,7 +134,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelName = null;
-        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingUiBackgroundModel = null;
+        android.graphics.drawable.Drawable modelSelectedTxtCatNameAndroidDrawableBgCategorySelectedTxtCatNameAndroidDrawableBgCategory = null;
         com.briraren.shortfilms.model.Category model = mModel;
         boolean modelSelected = false;
 
@@ -166,11 +166,11 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
 
 
             // model.selected ? bg_category_selected : bg_category
-            androidxDatabindingViewDataBindingUiBackgroundModel = getDrawableFromResource(txtCatName, ((modelSelected) ? com.briraren.shortfilms.R.drawable.bg_category_selected : com.briraren.shortfilms.R.drawable.bg_category));
+            modelSelectedTxtCatNameAndroidDrawableBgCategorySelectedTxtCatNameAndroidDrawableBgCategory = getDrawableFromResource(txtCatName, ((modelSelected) ? com.briraren.shortfilms.R.drawable.bg_category_selected : com.briraren.shortfilms.R.drawable.bg_category));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.txtCatName, androidxDatabindingViewDataBindingUiBackgroundModel);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.txtCatName, modelSelectedTxtCatNameAndroidDrawableBgCategorySelectedTxtCatNameAndroidDrawableBgCategory);
         }
         // Example: dirtyFlags 0x2 gives 0x2 & 0x5 = 0, so the text is left as it was.
         if ((dirtyFlags & 0x5L) != 0) {

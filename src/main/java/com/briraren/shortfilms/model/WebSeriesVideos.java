@@ -116,7 +116,7 @@ public class WebSeriesVideos implements Parcelable {
      * Any field added or reordered here must be mirrored in the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(SeriesId);
         dest.writeString(key);
         dest.writeInt(order);

@@ -85,7 +85,7 @@ public class BaseApp extends Application {
     /**
      * Shows the ad only if one is already loaded; otherwise it does nothing and starts no load.
      */
-    public void loadAd() {
+    public void showAd() {
         if (mInterstitialAd != null && mInterstitialAd.isAdLoaded()) {
             mInterstitialAd.show();
         }
@@ -142,7 +142,7 @@ public class BaseApp extends Application {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
                     Log.e("onInterstitialDismissed", "onInterstitialDismissed: ");
-                    // Reloading after dismissal keeps an ad ready for the next loadAd() call.
+                    // Reloading after dismissal keeps an ad ready for the next showAd() call.
                     if (mInterstitialAd != null && !mInterstitialAd.isAdLoaded()) {
                         mInterstitialAd.loadAd();
                     }

@@ -297,7 +297,7 @@ public class CategoryListActivity extends AppCompatActivity implements OnConnect
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.rcWebSeries.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) binding.rcWebSeries.getLayoutManager();
                     int visibleItemCount = layoutManager.getChildCount();
                     int totalItemCount = layoutManager.getItemCount();

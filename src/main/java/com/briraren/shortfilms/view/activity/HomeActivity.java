@@ -182,9 +182,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         }
 
         if (getIntent().getExtras() != null) {
-            // The ad is loaded only when the launching intent carries isSplash equal to 1.
+            // The ad is shown only when the launching intent carries isSplash equal to 1.
             if (getIntent().getExtras().getInt("isSplash") == 1) {
-                BaseApp.getInstance().loadAd();
+                BaseApp.getInstance().showAd();
             }
         }
     }
@@ -195,7 +195,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.rcCategory.setLayoutManager(layoutManager);
         binding.rcCategory.setAdapter(new AdapterCategory(categories, new OnRecyclerClick() {
             @Override
-            public void onClick(int lastClickPosition, int id) {
+            public void onClick(int position, int id) {
                 try {
                     setAllCategoriesFalse();
 
@@ -203,12 +203,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                     // category is shown as selected.
                     if (lastSelectedCategory != -1)
                         categories.get(lastSelectedCategory).setSelected(false);
-                    categories.get(lastClickPosition).setSelected(true);
+                    categories.get(position).setSelected(true);
 
                     // Stored so that loadMoreItems knows which endpoint and category the next page
                     // belongs to.
-                    HomeActivity.this.lastClickPosition = lastClickPosition;
-                    if (lastClickPosition == 0) {
+                    lastClickPosition = position;
+                    if (position == 0) {
                         if (adapterWebSeries != null) {
                             webSeriesList.clear();
                             adapterWebSeries.notifyDataSetChanged();
@@ -223,10 +223,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                         // unfiltered request.
                         lastSelectedCategory = -1;
                         getAllWebSeriesListApi(model.getPage());
-                        binding.rcCategory.smoothScrollToPosition(lastClickPosition);
+                        binding.rcCategory.smoothScrollToPosition(position);
                         categories.get(0).setSelected(true);
                     } else {
-                        lastSelectedCategory = lastClickPosition;
+                        lastSelectedCategory = position;
                         if (adapterWebSeries != null) {
                             webSeriesList.clear();
                             Log.d(TAG, "onClick: call");
@@ -235,8 +235,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                         model.setPage(1);
                         model.setLastPage(false);
-                        binding.rcCategory.smoothScrollToPosition(lastClickPosition);
-                        getWebSeriesListApi(categories.get(lastClickPosition).getCategoryId(), model.getPage());
+                        binding.rcCategory.smoothScrollToPosition(position);
+                        getWebSeriesListApi(categories.get(position).getCategoryId(), model.getPage());
 
                     }
                 } catch (Exception e) {

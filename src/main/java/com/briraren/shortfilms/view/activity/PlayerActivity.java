@@ -39,10 +39,10 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
      * Returns true whenever the package manager knows the package, whether or not the app is
      * enabled.
      */
-    private static boolean isAppInstalled(Context context, String appName) {
+    private static boolean isAppInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(appName, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -52,10 +52,10 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     /**
      * Returns false both for a package that is not found and for one that is disabled.
      */
-    private static boolean isAppEnabled(Context context, String appName) {
+    private static boolean isAppEnabled(Context context, String packageName) {
         boolean flag = false;
         try {
-            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(appName,
+            ApplicationInfo ai = context.getPackageManager().getApplicationInfo(packageName,
                     0);
             if (ai != null) {
                 flag = ai.enabled;
@@ -112,7 +112,7 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
             SeriesDetailActivity.count = 0;
         }
         if (SeriesDetailActivity.count == 0) {
-            BaseApp.getInstance().loadAd();
+            BaseApp.getInstance().showAd();
             SeriesDetailActivity.count = SeriesDetailActivity.count + 1;
             if (SeriesDetailActivity.count == 3) {
                 SeriesDetailActivity.count = 0;
@@ -183,9 +183,9 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     }
 
     @Override
-    public void onFullscreen(boolean b) {
-        Log.d(TAG, "onFullscreen: 1 " + b);
-        isFullScreen = b;
+    public void onFullscreen(boolean fullscreen) {
+        Log.d(TAG, "onFullscreen: 1 " + fullscreen);
+        isFullScreen = fullscreen;
     }
 
     @Override
@@ -194,8 +194,8 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     }
 
     @Override
-    public void onLoaded(String s) {
-        Log.d(TAG, "onLoaded: " + s);
+    public void onLoaded(String videoId) {
+        Log.d(TAG, "onLoaded: " + videoId);
     }
 
     @Override
@@ -238,12 +238,12 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
     }
 
     @Override
-    public void onBuffering(boolean b) {
+    public void onBuffering(boolean isBuffering) {
         Log.d(TAG, "onBuffering: ");
     }
 
     @Override
-    public void onSeekTo(int i) {
+    public void onSeekTo(int newPositionMillis) {
         Log.d(TAG, "onSeekTo: ");
     }
 
