@@ -10,9 +10,9 @@ import com.briraren.shortfilms.BR;
 import com.briraren.shortfilms.R;
 
 /**
- * Binds a WebSeries model to the series-detail views. Dirty bits: 0x1 whole model, 0x2 model field
- * 3, 0x4 model field 8, 0x8 invalidateAll. Each group of views is refreshed only when its mask
- * hits one of its bits.
+ * Binds a WebSeries model to the series-detail views. Dirty bits: 0x1 whole model, 0x2 viewString,
+ * 0x4 favourite, 0x8 invalidateAll, 0x10 and 0x20 the false and true branches of favourite. Each
+ * group of views is refreshed only when its mask hits one of its bits.
  */
 public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding  {
 
@@ -97,7 +97,7 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
             , (android.support.v7.widget.AppCompatTextView) bindings[5]
             , (android.view.View) bindings[33]
             );
-        // Bound views carry layout tags that mapBindings uses to find them. The tags are cleared
+        // Bound views carry binding tags that mapBindings uses to find them. The tags are cleared
         // once the views are mapped.
         this.imgFav.setTag(null);
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
@@ -108,7 +108,8 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
         this.txtTitle1.setTag(null);
         this.txtView.setTag(null);
         setRootTag(root);
-        // Marks everything dirty, so the first rebind fills every bound view.
+        // Sets the invalidate-all bit, which every mask includes, so the first rebind fills every
+        // bound view.
         invalidateAll();
     }
 
@@ -253,7 +254,7 @@ public class ActivitySeriesDetailBindingImpl extends ActivitySeriesDetailBinding
                         imgFavAndroidDrawableModelFavouriteImgFavAndroidDrawableFavoriteSelectedIcImgFavAndroidDrawableFavoriteIc = modelFavourite ? getDrawableFromResource(imgFav, R.drawable.favorite_selected_ic) : getDrawableFromResource(imgFav, R.drawable.favorite_ic);
                 }
         }
-        // Example: field 8 sets 0x4. 0x4 & 0xd is nonzero but 0x4 & 0x9 and 0x4 & 0xb are zero, so
+        // Example: favourite sets 0x4. 0x4 & 0xd is nonzero but 0x4 & 0x9 and 0x4 & 0xb are zero, so
         // only imgFav is redrawn.
         if ((dirtyFlags & 0xdL) != 0) {
 

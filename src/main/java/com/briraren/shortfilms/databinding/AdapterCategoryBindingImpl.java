@@ -49,7 +49,7 @@ public class AdapterCategoryBindingImpl extends AdapterCategoryBinding {
                 , (AppCompatTextView) bindings[1]
         );
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
-        // The layout tags only locate views while they are mapped, so they are cleared afterwards.
+        // The binding tags only locate views while they are mapped, so they are cleared afterwards.
         this.mboundView0.setTag(null);
         this.txtCatName.setTag(null);
         setRootTag(root);

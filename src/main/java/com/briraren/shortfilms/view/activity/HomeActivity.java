@@ -912,8 +912,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + ", Version: 1.0.1");
             sendIntent.putExtra(Intent.EXTRA_TEXT, "");
             sendIntent.setType("text/html");
-            // Limits the send to that one mail package; a failure to start is caught and logged
-            // below.
+            // Limits the chooser to that one mail package.
             sendIntent.setPackage("com.google.android.gm");
             startActivity(Intent.createChooser(sendIntent, "Send mail"));
 
@@ -960,8 +959,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else {
                 new AlertDialog.Builder(this)
                         .setPositiveButton(android.R.string.yes, (dialog, which) -> {
-                            // Inside the lambda, super refers to the activity's own onBackPressed,
-                            // so Yes finishes the screen.
+                            // Inside the lambda, super refers to AppCompatActivity's onBackPressed,
+                            // not this override, so Yes finishes the screen.
                             super.onBackPressed();
                         })
                         .setNegativeButton(android.R.string.no, null)
@@ -1055,9 +1054,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                 int currentSize = scrollPosition;
                 int nextLimit = currentSize + limit;
-                // The loop runs while currentSize <= start + limit, so it copies limit + 1 items.
-                // Starting from 12 with limit 6, it copies indices 12 to 18. It stops early when
-                // webSeriesList runs out.
+                // The loop runs while currentSize <= scrollPosition + limit, so it copies limit + 1
+                // items. Starting from 12 with limit 6, it copies indices 12 to 18. It stops early
+                // when webSeriesList runs out.
                 while (currentSize - 1 < nextLimit) {
 
                     try {

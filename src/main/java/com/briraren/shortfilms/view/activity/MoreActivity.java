@@ -58,7 +58,7 @@ public class MoreActivity extends AppCompatActivity {
                 binding.rcView.setVisibility(View.VISIBLE);
                 MoreAppsAdepter adepter = new MoreAppsAdepter(BaseApp.getInstance().getPref().getAdsResponse().getData().getType3());
                 binding.rcView.setLayoutManager(new GridLayoutManager(this,2));
-                // The list is set once here and not resized afterwards, so a fixed size holds.
+                // The grid fills its parent, so its size does not depend on the items.
                 binding.rcView.setHasFixedSize(true);
                 binding.rcView.setAdapter(adepter);
 

@@ -106,8 +106,8 @@ public class PlayerActivity extends YouTubeBaseActivity implements YouTubePlayer
 
     // Shows the interstitial ad on every third player launch.
     private void showFullScreen() {
-        // The shared static counter cycles 0, 1, 2. loadAd runs only at 0, so it fires on launches
-        // 1, 4, 7 and so on. The first check also resets a value of 3 left by other screens.
+        // The shared static counter cycles 0, 1, 2. showAd runs only at 0, so it fires on launches
+        // 1, 4, 7 and so on.
         if (SeriesDetailActivity.count == 3) {
             SeriesDetailActivity.count = 0;
         }

@@ -250,7 +250,7 @@ public class SearchActivity extends AppCompatActivity implements SearchView.OnQu
             webSeriesListCopy.clear();
             adapterWebSearchSeries.notifyDataSetChanged();
             if (s.length() == 0) {
-                // Display blank or latest view
+                // An empty query shows the full list again
                 binding.rcWebSeries.setVisibility(View.VISIBLE);
                 adapterWebSearchSeries.setItems(webSeriesList);
                 adapterWebSearchSeries.notifyDataSetChanged();
